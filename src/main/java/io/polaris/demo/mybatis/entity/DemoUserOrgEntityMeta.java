@@ -1,0 +1,49 @@
+package io.polaris.demo.mybatis.entity;
+
+import io.polaris.core.jdbc.ColumnMeta;
+import io.polaris.core.jdbc.IEntityMeta;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class DemoUserOrgEntityMeta implements IEntityMeta {
+    public static final String SCHEMA = "";
+    public static final String CATALOG = "";
+    public static final String TABLE = "demo_user_org";
+    public static final String ALIAS = "";
+    public static final Map<String, ColumnMeta> COLUMNS;
+
+    static {
+        Map<String, ColumnMeta> map = new LinkedHashMap<>();
+        map.put("id", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("id").fieldType(Long.class).columnName("ID").jdbcType("").jdbcTypeValue(0).updateDefault("").insertDefault("").nullable(true).insertable(true).updatable(true).version(false).logicDeleted(false).createTime(false).updateTime(false).primaryKey(true).autoIncrement(false).seqName("").build());
+        map.put("userId", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("userId").fieldType(String.class).columnName("user_id").jdbcType("").jdbcTypeValue(0).updateDefault("").insertDefault("").nullable(true).insertable(true).updatable(true).version(false).logicDeleted(false).createTime(false).updateTime(false).primaryKey(false).autoIncrement(false).seqName(null).build());
+        map.put("orgId", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("orgId").fieldType(String.class).columnName("org_id").jdbcType("").jdbcTypeValue(0).updateDefault("").insertDefault("").nullable(true).insertable(true).updatable(true).version(false).logicDeleted(false).createTime(false).updateTime(false).primaryKey(false).autoIncrement(false).seqName(null).build());
+        map.put("version", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("version").fieldType(Long.class).columnName("VERSION").jdbcType("").jdbcTypeValue(0).updateDefault("").insertDefault("").nullable(true).insertable(true).updatable(true).version(true).logicDeleted(false).createTime(false).updateTime(false).primaryKey(false).autoIncrement(false).seqName(null).build());
+        map.put("deleted", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("deleted").fieldType(Boolean.class).columnName("DELETED").jdbcType("").jdbcTypeValue(0).updateDefault("0").insertDefault("0").nullable(true).insertable(true).updatable(true).version(false).logicDeleted(true).createTime(false).updateTime(false).primaryKey(false).autoIncrement(false).seqName(null).build());
+        map.put("crtDt", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("crtDt").fieldType(Date.class).columnName("CRT_DT").jdbcType("").jdbcTypeValue(0).updateDefault("").insertDefault("").nullable(true).insertable(true).updatable(true).version(false).logicDeleted(false).createTime(true).updateTime(false).primaryKey(false).autoIncrement(false).seqName(null).build());
+        map.put("uptDt", ColumnMeta.builder().schema("").catalog("").tableName("demo_user_org").fieldName("uptDt").fieldType(Date.class).columnName("UPT_DT").jdbcType("").jdbcTypeValue(0).updateDefault("").insertDefault("").nullable(true).insertable(true).updatable(true).version(false).logicDeleted(false).createTime(true).updateTime(true).primaryKey(false).autoIncrement(false).seqName(null).build());
+        COLUMNS = Collections.unmodifiableMap(map);
+    }
+
+    public static class FieldName {
+        public static final String id = "id";
+        public static final String userId = "userId";
+        public static final String orgId = "orgId";
+        public static final String version = "version";
+        public static final String deleted = "deleted";
+        public static final String crtDt = "crtDt";
+        public static final String uptDt = "uptDt";
+    }
+
+    public static class ColumnName {
+        public static final String id = "ID";
+        public static final String userId = "user_id";
+        public static final String orgId = "org_id";
+        public static final String version = "VERSION";
+        public static final String deleted = "DELETED";
+        public static final String crtDt = "CRT_DT";
+        public static final String uptDt = "UPT_DT";
+    }
+}
