@@ -1,0 +1,17 @@
+package io.polaris.demo.mybatis.entity;
+
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class DemoUserEntity {
+    private Long id;
+    private String name;
+    private Integer age;
+    private String intro;
+    private Long version;
+    private Boolean deleted;
+    private Date crtDt;
+    private Date uptDt;
+}
