@@ -54,7 +54,7 @@ public class InsertStatement<S extends InsertStatement<S>> extends Segment<S> {
      * 仅当 predicate 答 true 时添加该列
      */
     public S column(String field, Object value, Supplier<Boolean> predicate) {
-        return Boolean.TRUE.equals(predicate.get()) ? column(field, value) : getThis();
+        return predicate.get() ? column(field, value) : getThis();
     }
 
     public String toSql(List<Object> bindings) {

@@ -31,50 +31,50 @@ public class CriterionSegment<O extends Segment<O>, S extends CriterionSegment<O
         this.group = group;
     }
 
-    private O test(String operator, Object value) {
+    private O compare(String operator, Object value) {
         this.operator = operator;
         this.value = value;
         return owner;
     }
 
     public O eq(Object value) {
-        return test(" = ", value);
+        return compare(" = ", value);
     }
 
     public O ne(Object value) {
-        return test(" <> ", value);
+        return compare(" <> ", value);
     }
 
     public O gt(Object value) {
-        return test(" > ", value);
+        return compare(" > ", value);
     }
 
     public O ge(Object value) {
-        return test(" >= ", value);
+        return compare(" >= ", value);
     }
 
     public O lt(Object value) {
-        return test(" < ", value);
+        return compare(" < ", value);
     }
 
     public O le(Object value) {
-        return test(" <= ", value);
+        return compare(" <= ", value);
     }
 
     public O like(Object value) {
-        return test(" LIKE ", value);
+        return compare(" LIKE ", value);
     }
 
     public O in(Collection<?> values) {
-        return test(" IN ", values);
+        return compare(" IN ", values);
     }
 
     public O isNull() {
-        return test(" IS NULL", null);
+        return compare(" IS NULL", null);
     }
 
     public O isNotNull() {
-        return test(" IS NOT NULL", null);
+        return compare(" IS NOT NULL", null);
     }
 
     public String toSql(List<Object> bindings) {
