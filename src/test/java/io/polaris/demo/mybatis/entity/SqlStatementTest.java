@@ -78,6 +78,9 @@ class SqlStatementTest {
         d.where().id().in(Arrays.asList(1L, 2L));
         assertEquals("DELETE FROM demo_org WHERE ID IN (?, ?)", d.toSql(bindings));
         assertEquals(Arrays.asList(1L, 2L), bindings);
+        DemoOrgEntitySql.Delete none = DemoOrgEntitySql.delete();
+        none.where().id().in(List.of());
+        assertEquals("DELETE FROM demo_org WHERE 1 = 0", none.toSql(bindings));
     }
 
     @Test

@@ -93,7 +93,8 @@ public class CriterionSegment<O extends Segment<O>, S extends CriterionSegment<O
             for (Object v : (Collection<?>) value) {
                 values.add(toValueSql(v, bindings));
             }
-            return column + operator + "(" + String.join(", ", values) + ")";
+            // 空集合时 IN () 不是合法的 SQL，写作恒不成立的条件
+            return values.isEmpty() ? "1 = 0" : column + operator + "(" + String.join(", ", values) + ")";
         }
         return column + operator + toValueSql(value, bindings);
     }
