@@ -119,40 +119,40 @@ public class DemoEntitySql {
         // 基础表字段列表
 
         public Select id(){
-            return (Select) select("id");
+            return select("id");
         }
         public Select id(String alias){
-            return (Select) select("id",alias);
+            return select("id",alias);
         }
         public Select name(){
-            return (Select) select("name");
+            return select("name");
         }
         public Select name(String alias){
-            return (Select) select("name",alias);
+            return select("name",alias);
         }
         public Select score(){
-            return (Select) select("score");
+            return select("score");
         }
         public Select score(String alias){
-            return (Select) select("score",alias);
+            return select("score",alias);
         }
         public Select fieldStr1(){
-            return (Select) select("fieldStr1");
+            return select("fieldStr1");
         }
         public Select fieldStr1(String alias){
-            return (Select) select("fieldStr1",alias);
+            return select("fieldStr1",alias);
         }
         public Select fieldStr2(){
-            return (Select) select("fieldStr2");
+            return select("fieldStr2");
         }
         public Select fieldStr2(String alias){
-            return (Select) select("fieldStr2",alias);
+            return select("fieldStr2",alias);
         }
         public Select fieldStr3(){
-            return (Select) select("fieldStr3");
+            return select("fieldStr3");
         }
         public Select fieldStr3(String alias){
-            return (Select) select("fieldStr3",alias);
+            return select("fieldStr3",alias);
         }
     }
     public static class Insert extends InsertStatement<Insert> {
@@ -167,76 +167,76 @@ public class DemoEntitySql {
         // 字段列表
 
         public ColumnSegment<Insert,?> id(){
-            return (ColumnSegment<Insert,?>)column("id");
+            return column("id");
         }
         public Insert id(Object value){
-            return (Insert)column("id",value);
+            return column("id",value);
         }
         public Insert id(Object value, BiPredicate<String,Object> predicate){
-            return (Insert)column("id",value,predicate);
+            return column("id",value,predicate);
         }
         public Insert id(Object value, Supplier<Boolean> predicate){
-            return (Insert)column("id",value,predicate);
+            return column("id",value,predicate);
         }
         public ColumnSegment<Insert,?> name(){
-            return (ColumnSegment<Insert,?>)column("name");
+            return column("name");
         }
         public Insert name(Object value){
-            return (Insert)column("name",value);
+            return column("name",value);
         }
         public Insert name(Object value, BiPredicate<String,Object> predicate){
-            return (Insert)column("name",value,predicate);
+            return column("name",value,predicate);
         }
         public Insert name(Object value, Supplier<Boolean> predicate){
-            return (Insert)column("name",value,predicate);
+            return column("name",value,predicate);
         }
         public ColumnSegment<Insert,?> score(){
-            return (ColumnSegment<Insert,?>)column("score");
+            return column("score");
         }
         public Insert score(Object value){
-            return (Insert)column("score",value);
+            return column("score",value);
         }
         public Insert score(Object value, BiPredicate<String,Object> predicate){
-            return (Insert)column("score",value,predicate);
+            return column("score",value,predicate);
         }
         public Insert score(Object value, Supplier<Boolean> predicate){
-            return (Insert)column("score",value,predicate);
+            return column("score",value,predicate);
         }
         public ColumnSegment<Insert,?> fieldStr1(){
-            return (ColumnSegment<Insert,?>)column("fieldStr1");
+            return column("fieldStr1");
         }
         public Insert fieldStr1(Object value){
-            return (Insert)column("fieldStr1",value);
+            return column("fieldStr1",value);
         }
         public Insert fieldStr1(Object value, BiPredicate<String,Object> predicate){
-            return (Insert)column("fieldStr1",value,predicate);
+            return column("fieldStr1",value,predicate);
         }
         public Insert fieldStr1(Object value, Supplier<Boolean> predicate){
-            return (Insert)column("fieldStr1",value,predicate);
+            return column("fieldStr1",value,predicate);
         }
         public ColumnSegment<Insert,?> fieldStr2(){
-            return (ColumnSegment<Insert,?>)column("fieldStr2");
+            return column("fieldStr2");
         }
         public Insert fieldStr2(Object value){
-            return (Insert)column("fieldStr2",value);
+            return column("fieldStr2",value);
         }
         public Insert fieldStr2(Object value, BiPredicate<String,Object> predicate){
-            return (Insert)column("fieldStr2",value,predicate);
+            return column("fieldStr2",value,predicate);
         }
         public Insert fieldStr2(Object value, Supplier<Boolean> predicate){
-            return (Insert)column("fieldStr2",value,predicate);
+            return column("fieldStr2",value,predicate);
         }
         public ColumnSegment<Insert,?> fieldStr3(){
-            return (ColumnSegment<Insert,?>)column("fieldStr3");
+            return column("fieldStr3");
         }
         public Insert fieldStr3(Object value){
-            return (Insert)column("fieldStr3",value);
+            return column("fieldStr3",value);
         }
         public Insert fieldStr3(Object value, BiPredicate<String,Object> predicate){
-            return (Insert)column("fieldStr3",value,predicate);
+            return column("fieldStr3",value,predicate);
         }
         public Insert fieldStr3(Object value, Supplier<Boolean> predicate){
-            return (Insert)column("fieldStr3",value,predicate);
+            return column("fieldStr3",value,predicate);
         }
     }
     public static class Update extends UpdateStatement<Update> {
@@ -259,76 +259,76 @@ public class DemoEntitySql {
         }
 
         public ColumnSegment<Update,?> id(){
-            return (ColumnSegment<Update,?>)column("id");
+            return column("id");
         }
         public Update id(Object value){
-            return (Update)column("id",value);
+            return column("id",value);
         }
         public Update id(Object value, BiPredicate<String,Object> predicate){
-            return (Update)column("id",value,predicate);
+            return column("id",value,predicate);
         }
         public Update id(Object value, Supplier<Boolean> predicate){
-            return (Update)column("id",value,predicate);
+            return column("id",value,predicate);
         }
         public ColumnSegment<Update,?> name(){
-            return (ColumnSegment<Update,?>)column("name");
+            return column("name");
         }
         public Update name(Object value){
-            return (Update)column("name",value);
+            return column("name",value);
         }
         public Update name(Object value, BiPredicate<String,Object> predicate){
-            return (Update)column("name",value,predicate);
+            return column("name",value,predicate);
         }
         public Update name(Object value, Supplier<Boolean> predicate){
-            return (Update)column("name",value,predicate);
+            return column("name",value,predicate);
         }
         public ColumnSegment<Update,?> score(){
-            return (ColumnSegment<Update,?>)column("score");
+            return column("score");
         }
         public Update score(Object value){
-            return (Update)column("score",value);
+            return column("score",value);
         }
         public Update score(Object value, BiPredicate<String,Object> predicate){
-            return (Update)column("score",value,predicate);
+            return column("score",value,predicate);
         }
         public Update score(Object value, Supplier<Boolean> predicate){
-            return (Update)column("score",value,predicate);
+            return column("score",value,predicate);
         }
         public ColumnSegment<Update,?> fieldStr1(){
-            return (ColumnSegment<Update,?>)column("fieldStr1");
+            return column("fieldStr1");
         }
         public Update fieldStr1(Object value){
-            return (Update)column("fieldStr1",value);
+            return column("fieldStr1",value);
         }
         public Update fieldStr1(Object value, BiPredicate<String,Object> predicate){
-            return (Update)column("fieldStr1",value,predicate);
+            return column("fieldStr1",value,predicate);
         }
         public Update fieldStr1(Object value, Supplier<Boolean> predicate){
-            return (Update)column("fieldStr1",value,predicate);
+            return column("fieldStr1",value,predicate);
         }
         public ColumnSegment<Update,?> fieldStr2(){
-            return (ColumnSegment<Update,?>)column("fieldStr2");
+            return column("fieldStr2");
         }
         public Update fieldStr2(Object value){
-            return (Update)column("fieldStr2",value);
+            return column("fieldStr2",value);
         }
         public Update fieldStr2(Object value, BiPredicate<String,Object> predicate){
-            return (Update)column("fieldStr2",value,predicate);
+            return column("fieldStr2",value,predicate);
         }
         public Update fieldStr2(Object value, Supplier<Boolean> predicate){
-            return (Update)column("fieldStr2",value,predicate);
+            return column("fieldStr2",value,predicate);
         }
         public ColumnSegment<Update,?> fieldStr3(){
-            return (ColumnSegment<Update,?>)column("fieldStr3");
+            return column("fieldStr3");
         }
         public Update fieldStr3(Object value){
-            return (Update)column("fieldStr3",value);
+            return column("fieldStr3",value);
         }
         public Update fieldStr3(Object value, BiPredicate<String,Object> predicate){
-            return (Update)column("fieldStr3",value,predicate);
+            return column("fieldStr3",value,predicate);
         }
         public Update fieldStr3(Object value, Supplier<Boolean> predicate){
-            return (Update)column("fieldStr3",value,predicate);
+            return column("fieldStr3",value,predicate);
         }
     }
 
@@ -360,22 +360,22 @@ public class DemoEntitySql {
         // 基础表字段列表
 
         public SelectCol<O> id(){
-            return (SelectCol<O>)column("id");
+            return column("id");
         }
         public SelectCol<O> name(){
-            return (SelectCol<O>)column("name");
+            return column("name");
         }
         public SelectCol<O> score(){
-            return (SelectCol<O>)column("score");
+            return column("score");
         }
         public SelectCol<O> fieldStr1(){
-            return (SelectCol<O>)column("fieldStr1");
+            return column("fieldStr1");
         }
         public SelectCol<O> fieldStr2(){
-            return (SelectCol<O>)column("fieldStr2");
+            return column("fieldStr2");
         }
         public SelectCol<O> fieldStr3(){
-            return (SelectCol<O>)column("fieldStr3");
+            return column("fieldStr3");
         }
     }
 
@@ -447,40 +447,40 @@ public class DemoEntitySql {
         // 基础表字段列表
 
         public Join<O> id(){
-            return (Join<O>)select("id");
+            return select("id");
         }
         public Join<O> id(String alias){
-            return (Join<O>)select("id",alias);
+            return select("id",alias);
         }
         public Join<O> name(){
-            return (Join<O>)select("name");
+            return select("name");
         }
         public Join<O> name(String alias){
-            return (Join<O>)select("name",alias);
+            return select("name",alias);
         }
         public Join<O> score(){
-            return (Join<O>)select("score");
+            return select("score");
         }
         public Join<O> score(String alias){
-            return (Join<O>)select("score",alias);
+            return select("score",alias);
         }
         public Join<O> fieldStr1(){
-            return (Join<O>)select("fieldStr1");
+            return select("fieldStr1");
         }
         public Join<O> fieldStr1(String alias){
-            return (Join<O>)select("fieldStr1",alias);
+            return select("fieldStr1",alias);
         }
         public Join<O> fieldStr2(){
-            return (Join<O>)select("fieldStr2");
+            return select("fieldStr2");
         }
         public Join<O> fieldStr2(String alias){
-            return (Join<O>)select("fieldStr2",alias);
+            return select("fieldStr2",alias);
         }
         public Join<O> fieldStr3(){
-            return (Join<O>)select("fieldStr3");
+            return select("fieldStr3");
         }
         public Join<O> fieldStr3(String alias){
-            return (Join<O>)select("fieldStr3",alias);
+            return select("fieldStr3",alias);
         }
 
     }
@@ -491,22 +491,22 @@ public class DemoEntitySql {
         // 字段列表
 
         public GroupBy<O> id(){
-            return (GroupBy<O>)column("id");
+            return column("id");
         }
         public GroupBy<O> name(){
-            return (GroupBy<O>)column("name");
+            return column("name");
         }
         public GroupBy<O> score(){
-            return (GroupBy<O>)column("score");
+            return column("score");
         }
         public GroupBy<O> fieldStr1(){
-            return (GroupBy<O>)column("fieldStr1");
+            return column("fieldStr1");
         }
         public GroupBy<O> fieldStr2(){
-            return (GroupBy<O>)column("fieldStr2");
+            return column("fieldStr2");
         }
         public GroupBy<O> fieldStr3(){
-            return (GroupBy<O>)column("fieldStr3");
+            return column("fieldStr3");
         }
     }
     public static class OrderBy<O extends Segment<O>> extends OrderBySegment<O,OrderBy<O>> {
@@ -516,22 +516,22 @@ public class DemoEntitySql {
         // 字段列表
 
         public OrderBy<O> id(){
-            return (OrderBy<O>)column("id");
+            return column("id");
         }
         public OrderBy<O> name(){
-            return (OrderBy<O>)column("name");
+            return column("name");
         }
         public OrderBy<O> score(){
-            return (OrderBy<O>)column("score");
+            return column("score");
         }
         public OrderBy<O> fieldStr1(){
-            return (OrderBy<O>)column("fieldStr1");
+            return column("fieldStr1");
         }
         public OrderBy<O> fieldStr2(){
-            return (OrderBy<O>)column("fieldStr2");
+            return column("fieldStr2");
         }
         public OrderBy<O> fieldStr3(){
-            return (OrderBy<O>)column("fieldStr3");
+            return column("fieldStr3");
         }
     }
 
