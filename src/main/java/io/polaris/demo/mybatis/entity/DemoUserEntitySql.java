@@ -260,7 +260,7 @@ public class DemoUserEntitySql {
         }
 
         public static <O extends SelectStatement<O>> JoinBuilder<O, Join<O>> builder() {
-            return (s, conj, alias) -> new Join<>(s, conj, DemoUserEntity.class, alias);
+            return (statement, conj, alias) -> new Join<>(statement, conj, DemoUserEntity.class, alias);
         }
 
         @Override
