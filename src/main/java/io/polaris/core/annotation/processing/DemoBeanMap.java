@@ -146,7 +146,7 @@ public class DemoBeanMap extends AbstractMap<String, Object> implements Map<Stri
         Consumer<Object> consumer = this.setters.get(key);
         if (consumer != null) {
             value = converter.apply(types.get(key), value);
-            this.setters.get(key).accept(value);
+            consumer.accept(value);
         }
         return old;
     }
