@@ -24,23 +24,23 @@ public class DemoEntityMeta implements IEntityMeta {
     public static final Map<String, ColumnMeta> COLUMNS;
 
     public static class FieldName {
-        public static final java.lang.String id = "id";
-        public static final java.lang.String name = "name";
-        public static final java.lang.String score = "score";
-        public static final java.lang.String fieldStr1 = "fieldStr1";
-        public static final java.lang.String fieldStr2 = "fieldStr2";
-        public static final java.lang.String fieldStr3 = "fieldStr3";
+        public static final String id = "id";
+        public static final String name = "name";
+        public static final String score = "score";
+        public static final String fieldStr1 = "fieldStr1";
+        public static final String fieldStr2 = "fieldStr2";
+        public static final String fieldStr3 = "fieldStr3";
 
 
     }
 
     public static class ColumnName {
-        public static final java.lang.String id = "ID";
-        public static final java.lang.String name = "NAME";
-        public static final java.lang.String score = "SCORE";
-        public static final java.lang.String fieldStr1 = "field_str";
-        public static final java.lang.String fieldStr2 = "FIELD_STR2";
-        public static final java.lang.String fieldStr3 = "FIELD_STR3";
+        public static final String id = "ID";
+        public static final String name = "NAME";
+        public static final String score = "SCORE";
+        public static final String fieldStr1 = "field_str";
+        public static final String fieldStr2 = "FIELD_STR2";
+        public static final String fieldStr3 = "FIELD_STR3";
 
 
     }
